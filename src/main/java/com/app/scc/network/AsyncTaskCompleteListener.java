@@ -1,0 +1,7 @@
+package com.app.scc.network;
+
+public interface AsyncTaskCompleteListener {
+    ClsNetworkResponse doBackGround(ClsNetworkResponse response);
+
+    void onTaskComplete(ClsNetworkResponse response);
+}
