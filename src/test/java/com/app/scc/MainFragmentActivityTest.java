@@ -1,12 +1,12 @@
 package com.app.scc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -17,8 +17,8 @@ public class MainFragmentActivityTest {
     public void failedMasterDataSyncIsRetriedOnceThenReported() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Robolectric.setupActivity(MainFragmentActivity.class);
-        ShadowLooper.idleMainLooper();
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("java.net.UnknownHostException: api.example", ShadowToast.getTextOfLatestToast());
+        assertTrue(com.app.scc.utility.Utility.getLogs().endsWith("\n3\n"));
     }
 }

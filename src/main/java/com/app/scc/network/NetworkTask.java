@@ -9,13 +9,11 @@ import java.nio.charset.StandardCharsets;
 
 public class NetworkTask extends AsyncTask<Object, Void, ClsNetworkResponse> {
 
-    private final Context context;
     private boolean isMultipart;
     private AsyncTaskCompleteListener mCallback;
     private String listParams;
 
     public NetworkTask(Context context) {
-        this.context = context;
     }
 
     public void setIsMultipart(boolean isMultipart) {

@@ -100,6 +100,7 @@ public class SyncAtLogin implements AsyncTaskCompleteListener {
                     Utility.log("Sync : SYNC_ERROR export_sync_master : "+response.getDispMessage());
                     MainFragmentActivity.toast(this.context, response.getDispMessage());
                     ProgressDialogUtility.dismiss();
+                    notifyUser(SYNC_ERROR);
                     isSyncRunning = false;
                     SyncService.callSendLogs(this.context);
                 }
